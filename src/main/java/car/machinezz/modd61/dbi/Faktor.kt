@@ -1,0 +1,37 @@
+package car.machinezz.modd61.dbi
+
+import android.content.Context
+import androidx.lifecycle.asFlow
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object Faktor {
+    /**
+     * HouseNet.speedLink must run before this object is first touched, or this non-null assertion
+     * throws during initialization.
+     */
+    private val house = HouseNet.houseNet!!
+    val houseData = house.getDaOThis()
+    var create = houseData.getLivModelk().asFlow()
+
+    // Fills the database from the bundled asset when it is still empty.
+    suspend fun loadingXX(cntxhjhj: Context) {
+        withContext(Dispatchers.IO) {
+            // Seeding happens only while the table has no rows, so later launches keep any saved
+            // like flags.
+            if (houseData.whatId() == 0) {
+                val gson = Gson()
+                val listaLaba = object : TypeToken<List<Modelk>>() {}.type
+
+                // Gson fills fields by their serialized names, so keys in this asset must match
+                // the names on Modelk.
+                val listPodr = cntxhjhj.assets.open("shy.json").readBytes().decodeToString()
+                val listPodrtoo = gson.fromJson<List<Modelk>>(listPodr, listaLaba)
+
+                houseData.into(listPodrtoo.toTypedArray())
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package car.machinezz.modd61.fragmenthouse
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+
+import car.machinezz.modd61.R
+import car.machinezz.modd61.databinding.ListFragmBinding
+import car.machinezz.modd61.worker.AdapterMod
+import car.machinezz.modd61.worker.ModVM
+import car.machinezz.modd61.worker.navigationMod
+import car.machinezz.modd61.worker.seen
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class FavoritsFr : Fragment() {
+
+    private val tokViewM by activityViewModels<ModVM>()
+    private lateinit var ping: ListFragmBinding
+    var hhAdapter: AdapterMod? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The view is inflated with attachToRoot false because the fragment manager adds the
+        // returned root to the container itself.
+        ping = DataBindingUtil.inflate(inflater, R.layout.list_fragm, container, false)
+        return ping.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ping.seen()
+        hhAdapter = AdapterMod(tokViewM)
+        ping.rcclr.adapter = hhAdapter
+        // The collector is tied to the fragment's lifecycle, not the view's, so each view
+        // recreation starts another collector that keeps running while the fragment lives.
+        lifecycleScope.launch {
+            tokViewM.loices.collect {
+                hhAdapter?.submitList(it)
+            }
+        }
+        // Navigation is driven by the shared activity view model, so a value already held there is
+        // delivered again when a new view lifecycle starts observing.
+        tokViewM.toDetailsXXX.observe(viewLifecycleOwner) {
+            navigationMod().navigate(
+                FavoritsFrDirections.actionFavoritsFrToModAction(
+                    it
+                )
+            )
+        }
+        ping.mods.setOnClickListener {
+            navigationMod().navigateUp()
+        }
+    }
+
+    /**
+     * Sets the shared flag on every resume, so returning to this screen from a pushed destination
+     * raises it again.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        tokViewM.navigateTuda.value = true
+    }
+
+}

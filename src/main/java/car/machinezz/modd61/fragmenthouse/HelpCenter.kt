@@ -1,0 +1,92 @@
+package car.machinezz.modd61.fragmenthouse
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+
+import androidx.core.content.FileProvider
+
+import car.machinezz.modd61.dbi.Modelk
+import car.machinezz.modd61.worker.oTCS
+
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.OutputStream
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object HelpCenter {
+
+    suspend fun prikoldes(it: Activity, mine: Modelk) = withContext(yoyo) {
+        try {
+            val stream = it.assets.open("confiding/${mine.filik}")
+            val file = File(it.getExternalFilesDir(mine.title18), mine.filik)
+
+            val output: OutputStream = FileOutputStream(file)
+            // Sizes the buffer from available() and reads once, so the copy holds only what the
+            // stream reports up front.
+            val buffer = ByteArray(stream.available())
+            stream.read(buffer)
+            stream.close()
+            output.write(buffer)
+            output.close()
+        } catch (e: FileNotFoundException) {
+            Log.e("Download", "Failed mod installed. Check if file exists")
+        }
+    }
+
+    fun instalyashka(fyf: Activity, uy: Modelk) = oTCS(yoyo) {
+        val packageManager = fyf.packageManager
+        if (pomich(packageManager)) {
+            try {
+                val file = File(fyf.getExternalFilesDir(uy.title18), uy.filik)
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.intent()
+                // From API 24 a file path cannot be handed to another app, so the file goes
+                // through the FileProvider with a read grant.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    intent.setDataAndType(FileProvider.getUriForFile(fyf, "car.machinezz.modd61.fileprovider", file), "com.mojang.minecraftpe")
+                } else {
+                    intent.data = Uri.parse("minecraft://?=import=$file")
+                }
+                fyf.startActivity(intent)
+            } catch (e: Exception) {
+                android.util.Log.e("EXPORT", "Failed mod installed. Check if file exists")
+            }
+        } else {
+            try {
+                // Opens the store app first; if no activity handles the market scheme, it falls
+                // back to the web page.
+                fyf.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${"com.mojang.minecraftpe"}")))
+            } catch (anfe: ActivityNotFoundException) {
+                fyf.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${"com.mojang.minecraftpe"}")))
+            }
+        }
+    }
+
+    private fun Intent.intent() {
+        // NEW_TASK lets the intent start from any context; the read grant lets the receiving app
+        // open the provider URI.
+        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+    }
+
+    val yoyo: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * Returns true only if the package is installed and enabled; a missing package yields false
+     * instead of throwing.
+     */
+    private fun pomich(jh: PackageManager): Boolean = try {
+        jh.getApplicationInfo("com.mojang.minecraftpe", 0).enabled
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+
+}

@@ -1,0 +1,79 @@
+package car.machinezz.modd61.fragmenthouse
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import car.machinezz.modd61.R
+import car.machinezz.modd61.databinding.ListFragmBinding
+import car.machinezz.modd61.worker.AdapterMod
+import car.machinezz.modd61.worker.ModVM
+import car.machinezz.modd61.worker.navigationMod
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class ModListFr : Fragment() {
+
+    var adapTOR: AdapterMod? = null
+
+    private var bender:ListFragmBinding? = null
+
+
+    /**
+     * activityViewModels shares one ModVM with the host activity and its other fragments, so the
+     * list and details screens see the same state.
+     */
+    internal val vm:ModVM by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        bender = DataBindingUtil.inflate<ListFragmBinding>(
+            inflater,
+            R.layout.list_fragm,
+            container,
+            false
+            )
+        return bender?.root
+
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The adapter receives the shared view model rather than a copy of its data.
+        adapTOR = AdapterMod(vm)
+        bender?.rcclr?.adapter = adapTOR
+
+        // Each emitted list replaces the adapter's contents as a whole.
+        lifecycleScope.launch {
+            vm.xFlow.collect {
+                adapTOR?.submitList(it)
+            }
+        }
+
+        // Every value posted to toDetailsXXX becomes the argument of the details action.
+        vm.toDetailsXXX.observe(viewLifecycleOwner, {
+            navigationMod(this).navigate(ModListFrDirections.actionModListFrToModAction(it))
+        })
+
+        bender?.favoritsfssss?.setOnClickListener {
+            navigationMod(this).navigate(ModListFrDirections.actionModListFrToFavoritsFr())
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, including on return from a pushed screen, so navigateTuda is false
+        // again whenever this list is visible.
+        vm.navigateTuda.value = false
+    }
+
+}

@@ -1,0 +1,27 @@
+package car.machinezz.modd61.worker
+
+import androidx.recyclerview.widget.RecyclerView
+
+import car.machinezz.modd61.databinding.ItemListfrBinding
+import car.machinezz.modd61.dbi.Modelk
+
+class AdapterModVh(val yhh: ItemListfrBinding, yt: ModVM) :
+    RecyclerView.ViewHolder(yhh.root) {
+
+    /**
+     * The view model is set once per holder, since it never changes across rebinds.
+     */
+    init {
+        yhh.viewM = yt
+    }
+
+    fun binder(
+        model: Modelk
+    ) {
+        yhh.apply {
+            modelka = model
+            // Applies the new model now, so a recycled row never shows the old item for a frame.
+            executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package car.machinezz.modd61.worker
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import car.machinezz.modd61.dbi.Faktor
+import car.machinezz.modd61.dbi.Modelk
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class ModVM() : ViewModel() {
+
+    var navigateTuda: MutableLiveData<Boolean> = MutableLiveData()
+    val toDetailsXXX = OneModItem<String>()
+
+    var xFlow: Flow<List<Modelk>> = Faktor.create
+
+    /**
+     * Keeps only models with loice set; an empty list is still emitted when none match.
+     */
+    val loices: Flow<List<Modelk>> = xFlow
+            .map { alva -> alva.filter { beat ->
+                beat.loice } }
+
+
+    /**
+     * The model is changed before the coroutine runs, so the stored row gets the updated state.
+     */
+    fun favoriteIsItoRNot(modelka: Modelk) {
+        modelka.upd()
+        viewModelScope.launch {
+            // Looks up by idShka to choose update or insert, so saving one id twice never adds a
+            // second row.
+            if (Faktor.houseData.iskatbID(modelka.idShka) != null) Faktor.houseData
+                .updt(modelka)
+            else Faktor.houseData.into(modelka)
+        }
+    }
+
+    fun modelSaveM(modelk: Modelk) {
+
+        viewModelScope.launch {
+            if (Faktor.houseData.iskatbID(modelk.idShka) != null)
+                Faktor.houseData.updt(modelk)
+            else Faktor.houseData.into(modelk)
+        }
+    }
+
+
+
+
+
+
+    // Emits the matching model for every list update, or null when it is absent
+    fun goXXX(mnastah: String): Flow<Modelk?>{ return flow {
+        xFlow.collect{
+        // Collection stays active for as long as the caller collects, emitting on every list
+        // change.
+        emit(it.find { o -> o.idShka == mnastah }) } } }
+
+
+    fun clickEventXXXX(mdlka: Modelk) {
+            toDetailsXXX.value = mdlka.idShka
+
+    }
+
+
+}

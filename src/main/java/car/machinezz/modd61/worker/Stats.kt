@@ -1,0 +1,51 @@
+package car.machinezz.modd61.worker
+
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+
+import car.machinezz.modd61.databinding.ListFragmBinding
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Hides the left button with INVISIBLE rather than GONE, so the layout keeps its space and does
+ * not shift.
+ */
+fun seen(binding: ListFragmBinding) {
+    binding.apply {
+    leftbuttonnk.visibility = View.INVISIBLE
+
+    rightbuttonx.visibility = View.VISIBLE
+
+    }
+}
+
+
+fun Fragment.navigationMod():NavController{
+    return NavHostFragment.findNavController(this)}
+
+
+const val loogle = "https://play.google.com/store/apps/details?id=com.mojang.minecraftpe"
+const val papka_filov = "car.machinezz.modd61.fileprovider"
+const val  eksport = "EXPORT"
+const val not_succes = "Failed mod installed. Check if file exists"
+const val coder = 2334
+const val title = "com.mojang.minecraftpe"
+
+/**
+ * Built from title, so the market link and package name always name the same app.
+ */
+const val sssilk = "market://details?id="+title
+const val urk = "minecraft://?=import="
+
+/**
+ * Shared process-wide flag starting false; AtomicBoolean keeps reads and writes consistent across
+ * threads.
+ */
+val g = AtomicBoolean(false)
+const val ishodnik = "confiding/"
+const val picaso = "ambiguous/"
+const val uhu = "shy.json"
