@@ -11,10 +11,11 @@ import kotlinx.coroutines.launch
 class MnCtvt : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The list screens read the database as the layout inflates them
+        HouseNet.speedLink(applicationContext)
         setContentView(R.layout.glav_menu)
         // Main navigation
         findNavController(R.id.host_fr)
-        HouseNet.speedLink(applicationContext)
         lifecycleScope.launch { Faktor.loadingXX(application) }
     }
 }

@@ -39,7 +39,7 @@ class FavoritsFr : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ping.seen()
+        seen(ping)
         hhAdapter = AdapterMod(tokViewM)
         ping.rcclr.adapter = hhAdapter
         // The collector is tied to the fragment's lifecycle, not the view's, so each view

@@ -61,11 +61,11 @@ class ModListFr : Fragment() {
 
         // Every value posted to toDetailsXXX becomes the argument of the details action.
         vm.toDetailsXXX.observe(viewLifecycleOwner, {
-            navigationMod(this).navigate(ModListFrDirections.actionModListFrToModAction(it))
+            navigationMod().navigate(ModListFrDirections.actionModListFrToModAction(it))
         })
 
         bender?.favoritsfssss?.setOnClickListener {
-            navigationMod(this).navigate(ModListFrDirections.actionModListFrToFavoritsFr())
+            navigationMod().navigate(ModListFrDirections.actionModListFrToFavoritsFr())
         }
     }
 

@@ -37,8 +37,8 @@ class ModVM() : ViewModel() {
             // Looks up by idShka to choose update or insert, so saving one id twice never adds a
             // second row.
             if (Faktor.houseData.iskatbID(modelka.idShka) != null) Faktor.houseData
-                .updt(modelka)
-            else Faktor.houseData.into(modelka)
+                .updt(arrayOf(modelka))
+            else Faktor.houseData.into(arrayOf(modelka))
         }
     }
 
@@ -46,8 +46,8 @@ class ModVM() : ViewModel() {
 
         viewModelScope.launch {
             if (Faktor.houseData.iskatbID(modelk.idShka) != null)
-                Faktor.houseData.updt(modelk)
-            else Faktor.houseData.into(modelk)
+                Faktor.houseData.updt(arrayOf(modelk))
+            else Faktor.houseData.into(arrayOf(modelk))
         }
     }
 

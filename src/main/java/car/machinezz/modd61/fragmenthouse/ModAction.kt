@@ -1,0 +1,64 @@
+package car.machinezz.modd61.fragmenthouse
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+
+import car.machinezz.modd61.R
+import car.machinezz.modd61.databinding.ModActionBinding
+import car.machinezz.modd61.worker.ModVM
+import car.machinezz.modd61.worker.navigationMod
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class ModAction : Fragment() {
+
+    private val vm: ModVM by activityViewModels()
+    private lateinit var bnd: ModActionBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        bnd = DataBindingUtil.inflate(inflater, R.layout.mod_action, container, false)
+        return bnd.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val mods18 = ModActionArgs.fromBundle(requireArguments()).mods18
+        bnd.viewM = vm
+        viewLifecycleOwner.lifecycleScope.launch {
+            vm.goXXX(mods18).collect {
+                bnd.modelka = it
+            }
+        }
+        bnd.llllike.setOnClickListener {
+            bnd.modelka?.let { vm.favoriteIsItoRNot(it) }
+        }
+        // Back to the screen the details were opened from.
+        bnd.arroff.setOnClickListener {
+            if (vm.navigateTuda.value == true) {
+                navigationMod().navigate(ModActionDirections.actionModActionToFavoritsFr())
+            } else {
+                navigationMod().navigate(ModActionDirections.actionModActionToModListFr())
+            }
+        }
+        bnd.xxxbtndnwldxxx.setOnClickListener {
+            val mod = bnd.modelka ?: return@setOnClickListener
+            lifecycleScope.launch {
+                HelpCenter.prikoldes(requireActivity(), mod)
+                HelpCenter.instalyashka(requireActivity(), mod)
+                mod.loads = true
+                vm.modelSaveM(mod)
+            }
+        }
+    }
+}
