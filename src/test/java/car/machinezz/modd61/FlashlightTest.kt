@@ -40,6 +40,15 @@ class FlashlightTest {
         return activity
     }
 
+    /** Launches unpaid with the sku sold, and taps Buy with the store set to sell this purchase. */
+    private fun launchAndBuy(purchase: Purchase): flashlight {
+        BillingClient.sell("awesome_mods", "$2.49")
+        val activity = launch()
+        BillingClient.buyOnNextFlow(purchase)
+        activity.findViewById<View>(R.id.fraernulsya).performClick()
+        return activity
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun flashlight.page() = supportFragmentManager.findFragmentById(R.id.bill_fraye)
@@ -120,10 +129,7 @@ class FlashlightTest {
 
     @Test
     fun purchaseInFlowIsAcknowledgedAndOpensMain() {
-        BillingClient.sell("awesome_mods", "$2.49")
-        val activity = launch()
-        BillingClient.buyOnNextFlow(Purchase("awesome_mods", pkg, Purchase.PurchaseState.PURCHASED))
-        activity.findViewById<View>(R.id.fraernulsya).performClick()
+        val activity = launchAndBuy(Purchase("awesome_mods", pkg, Purchase.PurchaseState.PURCHASED))
         idle()
         assertNull(activity.page())
         activity.assertSplashRunsToMain()
@@ -139,14 +145,11 @@ class FlashlightTest {
 
     @Test
     fun otherSkuOrUnfinishedPurchaseIsNotAcknowledged() {
-        BillingClient.sell("awesome_mods", "$2.49")
-        val activity = launch()
         for (purchase in listOf(
             Purchase("other_mods", pkg, Purchase.PurchaseState.PURCHASED),
             Purchase("awesome_mods", pkg, Purchase.PurchaseState.PENDING)
         )) {
-            BillingClient.buyOnNextFlow(purchase)
-            activity.findViewById<View>(R.id.fraernulsya).performClick()
+            val activity = launchAndBuy(purchase)
             idle()
             assertTrue(activity.page() is FraerFragment)
         }
@@ -154,10 +157,7 @@ class FlashlightTest {
 
     @Test
     fun failedAcknowledgeLeavesPage() {
-        BillingClient.sell("awesome_mods", "$2.49")
-        val activity = launch()
-        BillingClient.buyOnNextFlow(Purchase("awesome_mods", pkg, Purchase.PurchaseState.PURCHASED))
-        activity.findViewById<View>(R.id.fraernulsya).performClick()
+        val activity = launchAndBuy(Purchase("awesome_mods", pkg, Purchase.PurchaseState.PURCHASED))
         // The purchase reaches the app, which asks to acknowledge it; the store then forgets it.
         shadowOf(Looper.getMainLooper()).runOneTask()
         BillingClient.reset()

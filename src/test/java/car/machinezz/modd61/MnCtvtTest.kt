@@ -14,10 +14,12 @@ import car.machinezz.modd61.dbi.Modelk
 import car.machinezz.modd61.worker.AdapterMod
 import car.machinezz.modd61.worker.AdapterModVh
 import car.machinezz.modd61.worker.ModVM
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,9 +36,18 @@ fun startMain(): MnCtvt {
     return activity
 }
 
+/**
+ * Lets the database's background work reach the main looper before a test ends: Robolectric drops
+ * what is still queued there, and the app's LiveData then waits for that message for good.
+ */
+fun settle() = repeat(50) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    Thread.sleep(10)
+}
+
 fun waitFor(done: () -> Boolean) {
     repeat(400) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         if (done()) return
         Thread.sleep(10)
     }
@@ -58,6 +69,9 @@ fun stored(id: String): Modelk = runBlocking { Faktor.houseData.iskatbID(id) }
 
 @RunWith(RobolectricTestRunner::class)
 class MnCtvtTest {
+
+    @After
+    fun letDatabaseSettle() = settle()
 
     @Test
     fun seedsFromShyJsonOnlyWhileEmpty() {

@@ -15,6 +15,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,9 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class ModActionTest {
+
+    @After
+    fun letDatabaseSettle() = settle()
 
     private fun MnCtvt.openDetails(row: Int): Modelk {
         val mod = rows()[row]

@@ -49,8 +49,8 @@ class FavoritsFr : Fragment() {
                 hhAdapter?.submitList(it)
             }
         }
-        // Navigation is driven by the shared activity view model, so a value already held there is
-        // delivered again when a new view lifecycle starts observing.
+        // Navigation is driven by the shared activity view model; OneModItem hands each value over
+        // once, so a new view lifecycle that starts observing does not open the details again.
         tokViewM.toDetailsXXX.observe(viewLifecycleOwner) {
             navigationMod().navigate(
                 FavoritsFrDirections.actionFavoritsFrToModAction(
