@@ -158,8 +158,7 @@ class FlashlightTest {
     @Test
     fun failedAcknowledgeLeavesPage() {
         val activity = launchAndBuy(Purchase("awesome_mods", pkg, Purchase.PurchaseState.PURCHASED))
-        // The purchase reaches the app, which asks to acknowledge it; the store then forgets it.
-        shadowOf(Looper.getMainLooper()).runOneTask()
+        // The store forgets the purchase before the app acknowledges it.
         BillingClient.reset()
         idle()
         assertTrue(activity.page() is FraerFragment)
