@@ -1,6 +1,8 @@
 package car.machinezz.modd61
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.drawable.BitmapDrawable
@@ -88,6 +90,10 @@ class ModActionTest {
             packageName = "com.mojang.minecraftpe"
             applicationInfo = ApplicationInfo().apply { packageName = "com.mojang.minecraftpe"; enabled = true }
         })
+        val game = ComponentName("com.mojang.minecraftpe", "com.mojang.minecraftpe.MainActivity")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(game)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(game,
+            IntentFilter(Intent.ACTION_VIEW, "application/octet-stream").apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content") })
         val intent = activity.install()!!
         val file = File(activity.getExternalFilesDir(mod.title18), mod.filik)
         assertEquals("Castle mod\n", file.readText())
@@ -95,6 +101,7 @@ class ModActionTest {
         assertEquals("content", intent.data!!.scheme)
         assertEquals("car.machinezz.modd61.fileprovider", intent.data!!.authority)
         assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals(game, activity.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) })
         waitFor { stored(mod.idShka).loads }
     }
 

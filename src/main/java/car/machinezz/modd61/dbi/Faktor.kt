@@ -27,7 +27,7 @@ object Faktor {
 
                 // Gson fills fields by their serialized names, so keys in this asset must match
                 // the names on Modelk.
-                val listPodr = cntxhjhj.assets.open("shy.json").readBytes().decodeToString()
+                val listPodr = cntxhjhj.assets.open("shy.json").use { it.readBytes() }.decodeToString()
                 val listPodrtoo = gson.fromJson<List<Modelk>>(listPodr, listaLaba)
 
                 houseData.into(listPodrtoo.toTypedArray())

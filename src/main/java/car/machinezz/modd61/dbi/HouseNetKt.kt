@@ -23,7 +23,7 @@ fun colambiaPictures(context: Context, source: String): Drawable {
     // Names are resolved relative to the "ambiguous" asset folder, so bound values hold only the
     // file name.
     val istream = context.assets.open("ambiguous/$source")
-    return Drawable.createFromStream(istream, null)
+    return istream.use { Drawable.createFromStream(it, null) }
 }
 
 @BindingAdapter("loicer")

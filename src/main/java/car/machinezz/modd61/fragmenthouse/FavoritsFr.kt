@@ -42,9 +42,9 @@ class FavoritsFr : Fragment() {
         seen(ping)
         hhAdapter = AdapterMod(tokViewM)
         ping.rcclr.adapter = hhAdapter
-        // The collector is tied to the fragment's lifecycle, not the view's, so each view
-        // recreation starts another collector that keeps running while the fragment lives.
-        lifecycleScope.launch {
+        // The collector is tied to the view's lifecycle, so it ends with the view and each new view
+        // starts its own.
+        viewLifecycleOwner.lifecycleScope.launch {
             tokViewM.loices.collect {
                 hhAdapter?.submitList(it)
             }

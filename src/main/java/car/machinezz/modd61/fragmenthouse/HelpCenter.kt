@@ -50,9 +50,10 @@ object HelpCenter {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.intent()
                 // From API 24 a file path cannot be handed to another app, so the file goes
-                // through the FileProvider with a read grant.
+                // through the FileProvider with a read grant, addressed to the game.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    intent.setDataAndType(FileProvider.getUriForFile(fyf, "car.machinezz.modd61.fileprovider", file), "com.mojang.minecraftpe")
+                    intent.setDataAndType(FileProvider.getUriForFile(fyf, "car.machinezz.modd61.fileprovider", file), "application/octet-stream")
+                        .setPackage("com.mojang.minecraftpe")
                 } else {
                     intent.data = Uri.parse("minecraft://?=import=$file")
                 }

@@ -53,7 +53,7 @@ class ModListFr : Fragment() {
         bender?.rcclr?.adapter = adapTOR
 
         // Each emitted list replaces the adapter's contents as a whole.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.xFlow.collect {
                 adapTOR?.submitList(it)
             }
