@@ -2,6 +2,7 @@ package car.machinezz.modd61.dbi
 
 import android.content.Context
 import androidx.lifecycle.asFlow
+import car.machinezz.modd61.worker.modsJson
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ object Faktor {
 
                 // Gson fills fields by their serialized names, so keys in this asset must match
                 // the names on Modelk.
-                val listPodr = cntxhjhj.assets.open("shy.json").use { it.readBytes() }.decodeToString()
+                val listPodr = cntxhjhj.assets.open(modsJson).use { it.readBytes() }.decodeToString()
                 val listPodrtoo = gson.fromJson<List<Modelk>>(listPodr, listaLaba)
 
                 houseData.into(listPodrtoo.toTypedArray())

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import car.machinezz.modd61.R
+import car.machinezz.modd61.worker.picturesFolder
 import coil.Coil
 import coil.request.ImageRequest
 
@@ -22,7 +23,7 @@ fun ConstraintLayout.setBackg(fl: String?) {
 fun colambiaPictures(context: Context, source: String): Drawable {
     // Names are resolved relative to the "ambiguous" asset folder, so bound values hold only the
     // file name.
-    val istream = context.assets.open("ambiguous/$source")
+    val istream = context.assets.open("$picturesFolder$source")
     return istream.use { Drawable.createFromStream(it, null) }
 }
 

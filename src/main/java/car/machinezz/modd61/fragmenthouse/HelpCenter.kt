@@ -11,7 +11,15 @@ import android.util.Log
 import androidx.core.content.FileProvider
 
 import car.machinezz.modd61.dbi.Modelk
+import car.machinezz.modd61.worker.exportTag
+import car.machinezz.modd61.worker.fileProviderAuthority
+import car.machinezz.modd61.worker.gamePackage
+import car.machinezz.modd61.worker.importLink
+import car.machinezz.modd61.worker.installFailed
+import car.machinezz.modd61.worker.marketLink
+import car.machinezz.modd61.worker.modsFolder
 import car.machinezz.modd61.worker.oTCS
+import car.machinezz.modd61.worker.storePage
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -26,7 +34,7 @@ object HelpCenter {
 
     suspend fun prikoldes(it: Activity, mine: Modelk) = withContext(yoyo) {
         try {
-            val stream = it.assets.open("confiding/${mine.filik}")
+            val stream = it.assets.open("$modsFolder${mine.filik}")
             val file = File(it.getExternalFilesDir(mine.title18), mine.filik)
 
             val output: OutputStream = FileOutputStream(file)
@@ -38,7 +46,7 @@ object HelpCenter {
             output.write(buffer)
             output.close()
         } catch (e: FileNotFoundException) {
-            Log.e("Download", "Failed mod installed. Check if file exists")
+            Log.e("Download", installFailed)
         }
     }
 
@@ -52,22 +60,22 @@ object HelpCenter {
                 // From API 24 a file path cannot be handed to another app, so the file goes
                 // through the FileProvider with a read grant, addressed to the game.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    intent.setDataAndType(FileProvider.getUriForFile(fyf, "car.machinezz.modd61.fileprovider", file), "application/octet-stream")
-                        .setPackage("com.mojang.minecraftpe")
+                    intent.setDataAndType(FileProvider.getUriForFile(fyf, fileProviderAuthority, file), "application/octet-stream")
+                        .setPackage(gamePackage)
                 } else {
-                    intent.data = Uri.parse("minecraft://?=import=$file")
+                    intent.data = Uri.parse("$importLink$file")
                 }
                 fyf.startActivity(intent)
             } catch (e: Exception) {
-                android.util.Log.e("EXPORT", "Failed mod installed. Check if file exists")
+                Log.e(exportTag, installFailed)
             }
         } else {
             try {
                 // Opens the store app first; if no activity handles the market scheme, it falls
                 // back to the web page.
-                fyf.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${"com.mojang.minecraftpe"}")))
+                fyf.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(marketLink)))
             } catch (anfe: ActivityNotFoundException) {
-                fyf.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${"com.mojang.minecraftpe"}")))
+                fyf.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storePage)))
             }
         }
     }
@@ -85,7 +93,7 @@ object HelpCenter {
      * instead of throwing.
      */
     private fun pomich(jh: PackageManager): Boolean = try {
-        jh.getApplicationInfo("com.mojang.minecraftpe", 0).enabled
+        jh.getApplicationInfo(gamePackage, 0).enabled
     } catch (e: PackageManager.NameNotFoundException) {
         false
     }

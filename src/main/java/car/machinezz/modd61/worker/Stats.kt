@@ -28,24 +28,24 @@ fun Fragment.navigationMod():NavController{
     return NavHostFragment.findNavController(this)}
 
 
-const val loogle = "https://play.google.com/store/apps/details?id=com.mojang.minecraftpe"
-const val papka_filov = "car.machinezz.modd61.fileprovider"
-const val  eksport = "EXPORT"
-const val not_succes = "Failed mod installed. Check if file exists"
+const val storePage = "https://play.google.com/store/apps/details?id=com.mojang.minecraftpe"
+const val fileProviderAuthority = "car.machinezz.modd61.fileprovider"
+const val exportTag = "EXPORT"
+const val installFailed = "Failed mod installed. Check if file exists"
 const val coder = 2334
-const val title = "com.mojang.minecraftpe"
+const val gamePackage = "com.mojang.minecraftpe"
 
 /**
- * Built from title, so the market link and package name always name the same app.
+ * Built from gamePackage, so the market link and package name always name the same app.
  */
-const val sssilk = "market://details?id="+title
-const val urk = "minecraft://?=import="
+const val marketLink = "market://details?id="+gamePackage
+const val importLink = "minecraft://?=import="
 
 /**
  * Shared process-wide flag starting false; AtomicBoolean keeps reads and writes consistent across
  * threads.
  */
 val g = AtomicBoolean(false)
-const val ishodnik = "confiding/"
-const val picaso = "ambiguous/"
-const val uhu = "shy.json"
+const val modsFolder = "confiding/"
+const val picturesFolder = "ambiguous/"
+const val modsJson = "shy.json"
