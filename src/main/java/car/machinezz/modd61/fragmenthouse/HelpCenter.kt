@@ -32,10 +32,10 @@ import kotlinx.coroutines.withContext
 
 object HelpCenter {
 
-    suspend fun prikoldes(it: Activity, mine: Modelk) = withContext(yoyo) {
+    suspend fun download(activity: Activity, mod: Modelk) = withContext(ioDispatcher) {
         try {
-            val stream = it.assets.open("$modsFolder${mine.filik}")
-            val file = File(it.getExternalFilesDir(mine.title18), mine.filik)
+            val stream = activity.assets.open("$modsFolder${mod.filik}")
+            val file = File(activity.getExternalFilesDir(mod.title18), mod.filik)
 
             val output: OutputStream = FileOutputStream(file)
             // Sizes the buffer from available() and reads once, so the copy holds only what the
@@ -50,22 +50,22 @@ object HelpCenter {
         }
     }
 
-    fun instalyashka(fyf: Activity, uy: Modelk) = oTCS(yoyo) {
-        val packageManager = fyf.packageManager
-        if (pomich(packageManager)) {
+    fun install(activity: Activity, mod: Modelk) = oTCS(ioDispatcher) {
+        val packageManager = activity.packageManager
+        if (isGameInstalled(packageManager)) {
             try {
-                val file = File(fyf.getExternalFilesDir(uy.title18), uy.filik)
+                val file = File(activity.getExternalFilesDir(mod.title18), mod.filik)
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.intent()
+                intent.setInstallFlags()
                 // From API 24 a file path cannot be handed to another app, so the file goes
                 // through the FileProvider with a read grant, addressed to the game.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    intent.setDataAndType(FileProvider.getUriForFile(fyf, fileProviderAuthority, file), "application/octet-stream")
+                    intent.setDataAndType(FileProvider.getUriForFile(activity, fileProviderAuthority, file), "application/octet-stream")
                         .setPackage(gamePackage)
                 } else {
                     intent.data = Uri.parse("$importLink$file")
                 }
-                fyf.startActivity(intent)
+                activity.startActivity(intent)
             } catch (e: Exception) {
                 Log.e(exportTag, installFailed)
             }
@@ -73,27 +73,27 @@ object HelpCenter {
             try {
                 // Opens the store app first; if no activity handles the market scheme, it falls
                 // back to the web page.
-                fyf.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(marketLink)))
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(marketLink)))
             } catch (anfe: ActivityNotFoundException) {
-                fyf.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storePage)))
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(storePage)))
             }
         }
     }
 
-    private fun Intent.intent() {
+    private fun Intent.setInstallFlags() {
         // NEW_TASK lets the intent start from any context; the read grant lets the receiving app
         // open the provider URI.
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
     }
 
-    val yoyo: CoroutineDispatcher = Dispatchers.IO
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
      * Returns true only if the package is installed and enabled; a missing package yields false
      * instead of throwing.
      */
-    private fun pomich(jh: PackageManager): Boolean = try {
-        jh.getApplicationInfo(gamePackage, 0).enabled
+    private fun isGameInstalled(packageManager: PackageManager): Boolean = try {
+        packageManager.getApplicationInfo(gamePackage, 0).enabled
     } catch (e: PackageManager.NameNotFoundException) {
         false
     }

@@ -54,8 +54,8 @@ class ModAction : Fragment() {
         bnd.xxxbtndnwldxxx.setOnClickListener {
             val mod = bnd.modelka ?: return@setOnClickListener
             lifecycleScope.launch {
-                HelpCenter.prikoldes(requireActivity(), mod)
-                HelpCenter.instalyashka(requireActivity(), mod)
+                HelpCenter.download(requireActivity(), mod)
+                HelpCenter.install(requireActivity(), mod)
                 mod.loads = true
                 vm.modelSaveM(mod)
             }
