@@ -12,10 +12,10 @@ class MnCtvt : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The list screens read the database as the layout inflates them
-        HouseNet.speedLink(applicationContext)
+        HouseNet.open(applicationContext)
         setContentView(R.layout.glav_menu)
         // Main navigation
         findNavController(R.id.host_fr)
-        lifecycleScope.launch { Faktor.loadingXX(application) }
+        lifecycleScope.launch { Faktor.seed(application) }
     }
 }

@@ -65,7 +65,7 @@ fun MnCtvt.nav() = findNavController(R.id.host_fr)
 fun ImageView.showsLiked(): Boolean? =
     (drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1)?.let { Color.red(it) > Color.green(it) + 64 }
 
-fun stored(id: String): Modelk = runBlocking { Faktor.houseData.iskatbID(id) }
+fun stored(id: String): Modelk = runBlocking { Faktor.dao.findById(id) }
 
 @RunWith(RobolectricTestRunner::class)
 class MnCtvtTest {
@@ -77,9 +77,9 @@ class MnCtvtTest {
     fun seedsFromShyJsonOnlyWhileEmpty() {
         val activity = startMain()
         assertEquals(listOf("Castle", "Cars", "Zombies"), activity.rows().take(3).map { it.title18 })
-        val count = runBlocking { Faktor.houseData.whatId() }
+        val count = runBlocking { Faktor.dao.count() }
         val again = startMain()
-        assertEquals(count, runBlocking { Faktor.houseData.whatId() })
+        assertEquals(count, runBlocking { Faktor.dao.count() })
         assertEquals(activity.rows().map { it.idShka }, again.rows().map { it.idShka })
     }
 

@@ -10,28 +10,28 @@ import kotlinx.coroutines.withContext
 
 object Faktor {
     /**
-     * HouseNet.speedLink must run before this object is first touched, or this non-null assertion
+     * HouseNet.open must run before this object is first touched, or this non-null assertion
      * throws during initialization.
      */
-    private val house = HouseNet.houseNet!!
-    val houseData = house.getDaOThis()
-    var create = houseData.getLivModelk().asFlow()
+    private val database = HouseNet.instance!!
+    val dao = database.modDao()
+    var allMods = dao.getAll().asFlow()
 
     // Fills the database from the bundled asset when it is still empty.
-    suspend fun loadingXX(cntxhjhj: Context) {
+    suspend fun seed(context: Context) {
         withContext(Dispatchers.IO) {
             // Seeding happens only while the table has no rows, so later launches keep any saved
             // like flags.
-            if (houseData.whatId() == 0) {
+            if (dao.count() == 0) {
                 val gson = Gson()
-                val listaLaba = object : TypeToken<List<Modelk>>() {}.type
+                val listType = object : TypeToken<List<Modelk>>() {}.type
 
                 // Gson fills fields by their serialized names, so keys in this asset must match
                 // the names on Modelk.
-                val listPodr = cntxhjhj.assets.open(modsJson).use { it.readBytes() }.decodeToString()
-                val listPodrtoo = gson.fromJson<List<Modelk>>(listPodr, listaLaba)
+                val json = context.assets.open(modsJson).use { it.readBytes() }.decodeToString()
+                val mods = gson.fromJson<List<Modelk>>(json, listType)
 
-                houseData.into(listPodrtoo.toTypedArray())
+                dao.insert(mods.toTypedArray())
             }
         }
     }

@@ -7,17 +7,17 @@ import androidx.room.RoomDatabase
 
 @Database(entities = [Modelk::class], version = 1)
 abstract class HouseNet : RoomDatabase() {
-    abstract fun getDaOThis(): ModDao
+    abstract fun modDao(): ModDao
 
     companion object {
         /**
-         * Stays null until speedLink runs, and each call to speedLink replaces it with a newly
+         * Stays null until open runs, and each call to open replaces it with a newly
          * built instance.
          */
-        var houseNet: HouseNet? = null
-        fun speedLink(context: Context) {
+        var instance: HouseNet? = null
+        fun open(context: Context) {
             val db = Room.databaseBuilder(context, HouseNet::class.java, "hause_db")
-            houseNet = db.build()
+            instance = db.build()
         }
     }
 }

@@ -140,7 +140,7 @@ public final class HouseNet_Impl extends HouseNet {
   }
 
   @Override
-  public ModDao getDaOThis() {
+  public ModDao modDao() {
     // Double-checked lazy creation; the volatile field ensures other threads never see a
     // half-built DAO.
     if (_modDao != null) {

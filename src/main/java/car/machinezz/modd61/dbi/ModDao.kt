@@ -9,20 +9,20 @@ import androidx.room.Update
 @Dao
 interface ModDao {
     @Query("SELECT * FROM modelk")
-    fun getLivModelk(): LiveData<List<Modelk>>
+    fun getAll(): LiveData<List<Modelk>>
 
     @Insert
-    suspend fun into(lol: Array<Modelk>)
+    suspend fun insert(models: Array<Modelk>)
 
     @Update
-    suspend fun updt(mdlk: Array<Modelk>)
+    suspend fun update(models: Array<Modelk>)
 
     /**
      * The seeding step treats a result of zero as an empty table.
      */
     @Query("select count(*) from modelk")
-    suspend fun whatId(): Int
+    suspend fun count(): Int
 
     @Query("select * from modelk where idShka=:idShka")
-    suspend fun iskatbID(idShka: String): Modelk
+    suspend fun findById(idShka: String): Modelk
 }

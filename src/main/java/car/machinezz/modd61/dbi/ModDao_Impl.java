@@ -129,7 +129,7 @@ public final class ModDao_Impl implements ModDao {
   }
 
   @Override
-  public Object into(final Modelk[] lol,
+  public Object insert(final Modelk[] models,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -137,7 +137,7 @@ public final class ModDao_Impl implements ModDao {
         // The whole array is inserted in one transaction: if any row fails, none of them are kept.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfModelk.insert(lol);
+          __insertionAdapterOfModelk.insert(models);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -148,7 +148,7 @@ public final class ModDao_Impl implements ModDao {
   }
 
   @Override
-  public Object updt(final Modelk[] mdlk, final Continuation<? super Unit> continuation) {
+  public Object update(final Modelk[] models, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -156,7 +156,7 @@ public final class ModDao_Impl implements ModDao {
         try {
           // Each entity updates its own row; entities with no matching row are skipped without an
           // error, and all updates commit or roll back together.
-          __updateAdapterOfModelk.handleMultiple(mdlk);
+          __updateAdapterOfModelk.handleMultiple(models);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -167,7 +167,7 @@ public final class ModDao_Impl implements ModDao {
   }
 
   @Override
-  public Object whatId(final Continuation<? super Integer> continuation) {
+  public Object count(final Continuation<? super Integer> continuation) {
     // COUNT returns a single row even for an empty table, so the result is 0 there rather than
     // null; the null branches only cover a missing row.
     final String _sql = "SELECT COUNT(idShka) FROM model";
@@ -200,7 +200,7 @@ public final class ModDao_Impl implements ModDao {
   }
 
   @Override
-  public LiveData<List<Modelk>> getLivModelk() {
+  public LiveData<List<Modelk>> getAll() {
     final String _sql = "SELECT * FROM model";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns whenever `model` is invalidated, so the same statement is reused across
@@ -278,7 +278,7 @@ public final class ModDao_Impl implements ModDao {
   }
 
   @Override
-  public Object iskatbID(final String idShka, final Continuation<? super Modelk> continuation) {
+  public Object findById(final String idShka, final Continuation<? super Modelk> continuation) {
     final String _sql = "SELECT * FROM model WHERE idShka = ?";
     // One placeholder, so exactly one argument is bound, at index 1.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

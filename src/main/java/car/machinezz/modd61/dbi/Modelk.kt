@@ -26,7 +26,7 @@ data class Modelk(
     @Ignore var loads: Boolean = false,
 ) : BaseObservable(), Serializable {
 
-    object areItemsSamessss : DiffUtil.ItemCallback<Modelk>() {
+    object DiffCallback : DiffUtil.ItemCallback<Modelk>() {
         override fun areItemsTheSame(oldItem: Modelk, newItem: Modelk): Boolean {
             return oldItem.idShka == newItem.idShka
         }
@@ -39,7 +39,7 @@ data class Modelk(
     }
 
     /**
-     * Flips the like flag in memory and notifies bound views; the row is not saved until updt is
+     * Flips the like flag in memory and notifies bound views; the row is not saved until update is
      * called.
      */
     fun upd() {

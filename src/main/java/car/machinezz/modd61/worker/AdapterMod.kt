@@ -11,11 +11,11 @@ import car.machinezz.modd61.databinding.ItemListfrBinding
 import car.machinezz.modd61.dbi.Modelk
 
 /**
- * Rows are diffed with Modelk.areItemsSamessss, so each submitted list only rebinds rows that
+ * Rows are diffed with Modelk.DiffCallback, so each submitted list only rebinds rows that
  * differ; every holder shares the one ModVM.
  */
 class AdapterMod (val ruu: ModVM) :
-    ListAdapter<Modelk, AdapterModVh>(Modelk.areItemsSamessss ) {
+    ListAdapter<Modelk, AdapterModVh>(Modelk.DiffCallback ) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

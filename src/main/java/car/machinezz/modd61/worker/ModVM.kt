@@ -18,7 +18,7 @@ class ModVM() : ViewModel() {
     var navigateTuda: MutableLiveData<Boolean> = MutableLiveData()
     val toDetailsXXX = OneModItem<String>()
 
-    var xFlow: Flow<List<Modelk>> = Faktor.create
+    var xFlow: Flow<List<Modelk>> = Faktor.allMods
 
     /**
      * Keeps only models with loice set; an empty list is still emitted when none match.
@@ -36,18 +36,18 @@ class ModVM() : ViewModel() {
         viewModelScope.launch {
             // Looks up by idShka to choose update or insert, so saving one id twice never adds a
             // second row.
-            if (Faktor.houseData.iskatbID(modelka.idShka) != null) Faktor.houseData
-                .updt(arrayOf(modelka))
-            else Faktor.houseData.into(arrayOf(modelka))
+            if (Faktor.dao.findById(modelka.idShka) != null) Faktor.dao
+                .update(arrayOf(modelka))
+            else Faktor.dao.insert(arrayOf(modelka))
         }
     }
 
     fun modelSaveM(modelk: Modelk) {
 
         viewModelScope.launch {
-            if (Faktor.houseData.iskatbID(modelk.idShka) != null)
-                Faktor.houseData.updt(arrayOf(modelk))
-            else Faktor.houseData.into(arrayOf(modelk))
+            if (Faktor.dao.findById(modelk.idShka) != null)
+                Faktor.dao.update(arrayOf(modelk))
+            else Faktor.dao.insert(arrayOf(modelk))
         }
     }
 
