@@ -31,7 +31,7 @@ fun startMain(): MnCtvt {
     val activity = Robolectric.buildActivity(MnCtvt::class.java).setup().get()
     waitFor { activity.rows().size >= 3 }
     val vm = ViewModelProvider(activity)[ModVM::class.java]
-    activity.rows().filter { it.loice }.forEach { vm.favoriteIsItoRNot(it) }
+    activity.rows().filter { it.loice }.forEach { vm.toggleFavorite(it) }
     waitFor { activity.rows().none { it.loice } }
     return activity
 }

@@ -109,7 +109,7 @@ class ModActionTest {
     fun modWithoutFileIsOnlyLogged() {
         val activity = startMain()
         ViewModelProvider(activity)[ModVM::class.java]
-            .modelSaveM(Modelk("broken", "Broken", "No file", "castle.png", "missing.mcaddon"))
+            .saveModel(Modelk("broken", "Broken", "No file", "castle.png", "missing.mcaddon"))
         activity.nav().navigate(ModListFrDirections.actionModListFrToModAction("broken"))
         waitFor { activity.findViewById<TextView>(R.id.imya_familiya)?.text?.toString() == "Broken" }
         activity.install()

@@ -271,7 +271,7 @@ public class ItemListfrBindingImpl extends ItemListfrBinding implements OnClickL
 
 
 
-                    viewM.clickEventXXXX(modelka);
+                    viewM.showDetails(modelka);
                 }
                 break;
             }
@@ -283,7 +283,7 @@ public class ItemListfrBindingImpl extends ItemListfrBinding implements OnClickL
 
 
 
-                    viewM.favoriteIsItoRNot(modelka);
+                    viewM.toggleFavorite(modelka);
                 }
                 break;
             }

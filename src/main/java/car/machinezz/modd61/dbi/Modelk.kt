@@ -42,7 +42,7 @@ data class Modelk(
      * Flips the like flag in memory and notifies bound views; the row is not saved until update is
      * called.
      */
-    fun upd() {
+    fun toggleLike() {
         this.loice = !this.loice
         notifyChange()
     }

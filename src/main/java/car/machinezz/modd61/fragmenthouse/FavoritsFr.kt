@@ -45,13 +45,13 @@ class FavoritsFr : Fragment() {
         // The collector is tied to the view's lifecycle, so it ends with the view and each new view
         // starts its own.
         viewLifecycleOwner.lifecycleScope.launch {
-            tokViewM.loices.collect {
+            tokViewM.liked.collect {
                 hhAdapter?.submitList(it)
             }
         }
         // Navigation is driven by the shared activity view model; OneModItem hands each value over
         // once, so a new view lifecycle that starts observing does not open the details again.
-        tokViewM.toDetailsXXX.observe(viewLifecycleOwner) {
+        tokViewM.toDetails.observe(viewLifecycleOwner) {
             navigationMod().navigate(
                 FavoritsFrDirections.actionFavoritsFrToModAction(
                     it
@@ -70,7 +70,7 @@ class FavoritsFr : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        tokViewM.navigateTuda.value = true
+        tokViewM.openedFromFavorites.value = true
     }
 
 }

@@ -36,16 +36,16 @@ class ModAction : Fragment() {
         val mods18 = ModActionArgs.fromBundle(requireArguments()).mods18
         bnd.viewM = vm
         viewLifecycleOwner.lifecycleScope.launch {
-            vm.goXXX(mods18).collect {
+            vm.modById(mods18).collect {
                 bnd.modelka = it
             }
         }
         bnd.llllike.setOnClickListener {
-            bnd.modelka?.let { vm.favoriteIsItoRNot(it) }
+            bnd.modelka?.let { vm.toggleFavorite(it) }
         }
         // Back to the screen the details were opened from.
         bnd.arroff.setOnClickListener {
-            if (vm.navigateTuda.value == true) {
+            if (vm.openedFromFavorites.value == true) {
                 navigationMod().navigate(ModActionDirections.actionModActionToFavoritsFr())
             } else {
                 navigationMod().navigate(ModActionDirections.actionModActionToModListFr())
@@ -57,7 +57,7 @@ class ModAction : Fragment() {
                 HelpCenter.download(requireActivity(), mod)
                 HelpCenter.install(requireActivity(), mod)
                 mod.loads = true
-                vm.modelSaveM(mod)
+                vm.saveModel(mod)
             }
         }
     }

@@ -54,13 +54,13 @@ class ModListFr : Fragment() {
 
         // Each emitted list replaces the adapter's contents as a whole.
         viewLifecycleOwner.lifecycleScope.launch {
-            vm.xFlow.collect {
+            vm.mods.collect {
                 adapTOR?.submitList(it)
             }
         }
 
-        // Every value posted to toDetailsXXX becomes the argument of the details action.
-        vm.toDetailsXXX.observe(viewLifecycleOwner, {
+        // Every value posted to toDetails becomes the argument of the details action.
+        vm.toDetails.observe(viewLifecycleOwner, {
             navigationMod().navigate(ModListFrDirections.actionModListFrToModAction(it))
         })
 
@@ -71,9 +71,9 @@ class ModListFr : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, including on return from a pushed screen, so navigateTuda is false
-        // again whenever this list is visible.
-        vm.navigateTuda.value = false
+        // Runs on every resume, including on return from a pushed screen, so openedFromFavorites is
+        // false again whenever this list is visible.
+        vm.openedFromFavorites.value = false
     }
 
 }

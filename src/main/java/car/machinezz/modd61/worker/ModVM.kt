@@ -15,24 +15,24 @@ import kotlinx.coroutines.launch
 
 class ModVM() : ViewModel() {
 
-    var navigateTuda: MutableLiveData<Boolean> = MutableLiveData()
-    val toDetailsXXX = OneModItem<String>()
+    var openedFromFavorites: MutableLiveData<Boolean> = MutableLiveData()
+    val toDetails = OneModItem<String>()
 
-    var xFlow: Flow<List<Modelk>> = Faktor.allMods
+    var mods: Flow<List<Modelk>> = Faktor.allMods
 
     /**
      * Keeps only models with loice set; an empty list is still emitted when none match.
      */
-    val loices: Flow<List<Modelk>> = xFlow
-            .map { alva -> alva.filter { beat ->
-                beat.loice } }
+    val liked: Flow<List<Modelk>> = mods
+            .map { list -> list.filter { mod ->
+                mod.loice } }
 
 
     /**
      * The model is changed before the coroutine runs, so the stored row gets the updated state.
      */
-    fun favoriteIsItoRNot(modelka: Modelk) {
-        modelka.upd()
+    fun toggleFavorite(modelka: Modelk) {
+        modelka.toggleLike()
         viewModelScope.launch {
             // Looks up by idShka to choose update or insert, so saving one id twice never adds a
             // second row.
@@ -42,7 +42,7 @@ class ModVM() : ViewModel() {
         }
     }
 
-    fun modelSaveM(modelk: Modelk) {
+    fun saveModel(modelk: Modelk) {
 
         viewModelScope.launch {
             if (Faktor.dao.findById(modelk.idShka) != null)
@@ -57,15 +57,15 @@ class ModVM() : ViewModel() {
 
 
     // Emits the matching model for every list update, or null when it is absent
-    fun goXXX(mnastah: String): Flow<Modelk?>{ return flow {
-        xFlow.collect{
+    fun modById(id: String): Flow<Modelk?>{ return flow {
+        mods.collect{
         // Collection stays active for as long as the caller collects, emitting on every list
         // change.
-        emit(it.find { o -> o.idShka == mnastah }) } } }
+        emit(it.find { o -> o.idShka == id }) } } }
 
 
-    fun clickEventXXXX(mdlka: Modelk) {
-            toDetailsXXX.value = mdlka.idShka
+    fun showDetails(model: Modelk) {
+            toDetails.value = model.idShka
 
     }
 

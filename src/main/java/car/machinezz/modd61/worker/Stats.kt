@@ -45,7 +45,7 @@ const val importLink = "minecraft://?=import="
  * Shared process-wide flag starting false; AtomicBoolean keeps reads and writes consistent across
  * threads.
  */
-val g = AtomicBoolean(false)
+val pending = AtomicBoolean(false)
 const val modsFolder = "confiding/"
 const val picturesFolder = "ambiguous/"
 const val modsJson = "shy.json"
