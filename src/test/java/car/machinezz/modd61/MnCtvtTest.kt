@@ -57,7 +57,7 @@ fun waitFor(done: () -> Boolean) {
 fun MnCtvt.rows(): List<Modelk> = (findViewById<RecyclerView>(R.id.rcclr)?.adapter as AdapterMod?)?.currentList ?: emptyList()
 
 fun MnCtvt.row(position: Int) =
-    (findViewById<RecyclerView>(R.id.rcclr).findViewHolderForAdapterPosition(position) as AdapterModVh).yhh
+    (findViewById<RecyclerView>(R.id.rcclr).findViewHolderForAdapterPosition(position) as AdapterModVh).binding
 
 fun MnCtvt.nav() = findNavController(R.id.host_fr)
 

@@ -15,16 +15,16 @@ import car.machinezz.modd61.databinding.ListFragmBinding
 import car.machinezz.modd61.worker.AdapterMod
 import car.machinezz.modd61.worker.ModVM
 import car.machinezz.modd61.worker.navigationMod
-import car.machinezz.modd61.worker.seen
+import car.machinezz.modd61.worker.showFavoritesTab
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class FavoritsFr : Fragment() {
 
-    private val tokViewM by activityViewModels<ModVM>()
-    private lateinit var ping: ListFragmBinding
-    var hhAdapter: AdapterMod? = null
+    private val vm by activityViewModels<ModVM>()
+    private lateinit var binding: ListFragmBinding
+    var adapter: AdapterMod? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,32 +33,32 @@ class FavoritsFr : Fragment() {
     ): View {
         // The view is inflated with attachToRoot false because the fragment manager adds the
         // returned root to the container itself.
-        ping = DataBindingUtil.inflate(inflater, R.layout.list_fragm, container, false)
-        return ping.root
+        binding = DataBindingUtil.inflate(inflater, R.layout.list_fragm, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        seen(ping)
-        hhAdapter = AdapterMod(tokViewM)
-        ping.rcclr.adapter = hhAdapter
+        showFavoritesTab(binding)
+        adapter = AdapterMod(vm)
+        binding.rcclr.adapter = adapter
         // The collector is tied to the view's lifecycle, so it ends with the view and each new view
         // starts its own.
         viewLifecycleOwner.lifecycleScope.launch {
-            tokViewM.liked.collect {
-                hhAdapter?.submitList(it)
+            vm.liked.collect {
+                adapter?.submitList(it)
             }
         }
         // Navigation is driven by the shared activity view model; OneModItem hands each value over
         // once, so a new view lifecycle that starts observing does not open the details again.
-        tokViewM.toDetails.observe(viewLifecycleOwner) {
+        vm.toDetails.observe(viewLifecycleOwner) {
             navigationMod().navigate(
                 FavoritsFrDirections.actionFavoritsFrToModAction(
                     it
                 )
             )
         }
-        ping.mods.setOnClickListener {
+        binding.mods.setOnClickListener {
             navigationMod().navigateUp()
         }
     }
@@ -70,7 +70,7 @@ class FavoritsFr : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        tokViewM.openedFromFavorites.value = true
+        vm.openedFromFavorites.value = true
     }
 
 }

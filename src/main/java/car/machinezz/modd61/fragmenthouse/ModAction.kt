@@ -21,38 +21,38 @@ import kotlinx.coroutines.launch
 class ModAction : Fragment() {
 
     private val vm: ModVM by activityViewModels()
-    private lateinit var bnd: ModActionBinding
+    private lateinit var binding: ModActionBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        bnd = DataBindingUtil.inflate(inflater, R.layout.mod_action, container, false)
-        return bnd.root
+        binding = DataBindingUtil.inflate(inflater, R.layout.mod_action, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mods18 = ModActionArgs.fromBundle(requireArguments()).mods18
-        bnd.viewM = vm
+        binding.viewM = vm
         viewLifecycleOwner.lifecycleScope.launch {
             vm.modById(mods18).collect {
-                bnd.modelka = it
+                binding.modelka = it
             }
         }
-        bnd.llllike.setOnClickListener {
-            bnd.modelka?.let { vm.toggleFavorite(it) }
+        binding.llllike.setOnClickListener {
+            binding.modelka?.let { vm.toggleFavorite(it) }
         }
         // Back to the screen the details were opened from.
-        bnd.arroff.setOnClickListener {
+        binding.arroff.setOnClickListener {
             if (vm.openedFromFavorites.value == true) {
                 navigationMod().navigate(ModActionDirections.actionModActionToFavoritsFr())
             } else {
                 navigationMod().navigate(ModActionDirections.actionModActionToModListFr())
             }
         }
-        bnd.xxxbtndnwldxxx.setOnClickListener {
-            val mod = bnd.modelka ?: return@setOnClickListener
+        binding.xxxbtndnwldxxx.setOnClickListener {
+            val mod = binding.modelka ?: return@setOnClickListener
             lifecycleScope.launch {
                 HelpCenter.download(requireActivity(), mod)
                 HelpCenter.install(requireActivity(), mod)

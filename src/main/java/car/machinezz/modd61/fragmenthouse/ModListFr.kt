@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
 
 class ModListFr : Fragment() {
 
-    var adapTOR: AdapterMod? = null
+    var adapter: AdapterMod? = null
 
-    private var bender:ListFragmBinding? = null
+    private var binding:ListFragmBinding? = null
 
 
     /**
@@ -35,13 +35,13 @@ class ModListFr : Fragment() {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        bender = DataBindingUtil.inflate<ListFragmBinding>(
+        binding = DataBindingUtil.inflate<ListFragmBinding>(
             inflater,
             R.layout.list_fragm,
             container,
             false
             )
-        return bender?.root
+        return binding?.root
 
 
     }
@@ -49,13 +49,13 @@ class ModListFr : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter receives the shared view model rather than a copy of its data.
-        adapTOR = AdapterMod(vm)
-        bender?.rcclr?.adapter = adapTOR
+        adapter = AdapterMod(vm)
+        binding?.rcclr?.adapter = adapter
 
         // Each emitted list replaces the adapter's contents as a whole.
         viewLifecycleOwner.lifecycleScope.launch {
             vm.mods.collect {
-                adapTOR?.submitList(it)
+                adapter?.submitList(it)
             }
         }
 
@@ -64,7 +64,7 @@ class ModListFr : Fragment() {
             navigationMod().navigate(ModListFrDirections.actionModListFrToModAction(it))
         })
 
-        bender?.favoritsfssss?.setOnClickListener {
+        binding?.favoritsfssss?.setOnClickListener {
             navigationMod().navigate(ModListFrDirections.actionModListFrToFavoritsFr())
         }
     }

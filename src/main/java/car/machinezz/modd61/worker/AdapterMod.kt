@@ -14,7 +14,7 @@ import car.machinezz.modd61.dbi.Modelk
  * Rows are diffed with Modelk.DiffCallback, so each submitted list only rebinds rows that
  * differ; every holder shares the one ModVM.
  */
-class AdapterMod (val ruu: ModVM) :
+class AdapterMod (val vm: ModVM) :
     ListAdapter<Modelk, AdapterModVh>(Modelk.DiffCallback ) {
 
     override fun onCreateViewHolder(
@@ -29,14 +29,14 @@ class AdapterMod (val ruu: ModVM) :
                 parent,
                 false
             )
-        return AdapterModVh(binding, ruu)
+        return AdapterModVh(binding, vm)
     }
 
     override fun onBindViewHolder(holder: AdapterModVh, position: Int) {
         val item = getItem(position)
         // Rebinding a recycled holder just swaps the model; the view model stays set from
         // creation.
-        holder.binder(item)
+        holder.bind(item)
 
     }
 

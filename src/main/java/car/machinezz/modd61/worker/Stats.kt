@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Hides the left button with INVISIBLE rather than GONE, so the layout keeps its space and does
  * not shift.
  */
-fun seen(binding: ListFragmBinding) {
+fun showFavoritesTab(binding: ListFragmBinding) {
     binding.apply {
     leftbuttonnk.visibility = View.INVISIBLE
 
