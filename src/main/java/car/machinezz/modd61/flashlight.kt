@@ -26,35 +26,35 @@ import kotlinx.coroutines.launch
 
 class flashlight : AppCompatActivity() {
     // Subscription page fragment
-    lateinit var fraer1: FraerFragment
-    private lateinit var bbbndng: SplashActvtBinding
+    lateinit var fraerFragment: FraerFragment
+    private lateinit var binding: SplashActvtBinding
     // BILLING VAR
-    lateinit var fiksa: BillingClient
+    lateinit var billingClient: BillingClient
     // Subscription SKU details (price)
-    private var gogy: SkuDetails? = null
+    private var skuDetails: SkuDetails? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bbbndng = DataBindingUtil.setContentView(this, R.layout.splash_actvt)
+        binding = DataBindingUtil.setContentView(this, R.layout.splash_actvt)
         // Start Business LOGIC
-        goodMorning()
+        startBilling()
     }
 
-    private fun goodMorning() {
-        fiksa = BillingClient.newBuilder(this)
-                .setListener { purResulty, list ->
-                    if (purResulty.responseCode==BillingClient.BillingResponseCode.OK && list != null) {
-                        for (p1 in list) {
-                            if (p1.sku == "awesome_mods" && p1.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                                fiksa.acknowledgePurchase(
+    private fun startBilling() {
+        billingClient = BillingClient.newBuilder(this)
+                .setListener { billingResult, list ->
+                    if (billingResult.responseCode==BillingClient.BillingResponseCode.OK && list != null) {
+                        for (purchase in list) {
+                            if (purchase.sku == "awesome_mods" && purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                                billingClient.acknowledgePurchase(
                                         AcknowledgePurchaseParams.newBuilder()
-                                                .setPurchaseToken(p1.purchaseToken)
+                                                .setPurchaseToken(purchase.purchaseToken)
                                                 .build(),
                                         object : AcknowledgePurchaseResponseListener {
-                                            override fun onAcknowledgePurchaseResponse(acknowledge1: BillingResult) {
-                                                if (acknowledge1.responseCode == BillingClient.BillingResponseCode.OK) {
+                                            override fun onAcknowledgePurchaseResponse(acknowledgeResult: BillingResult) {
+                                                if (acknowledgeResult.responseCode == BillingClient.BillingResponseCode.OK) {
                                                     supportFragmentManager.beginTransaction().remove(
-                                                            fraer1
+                                                            fraerFragment
                                                     ).commit()
                                                     // Reapeat Job
                                                     startSplashAnim()
@@ -68,44 +68,44 @@ class flashlight : AppCompatActivity() {
                 }.enablePendingPurchases()
                 .build()
         // QUERY FOR SUBS
-        fiksa.startConnection(object : BillingClientStateListener {
+        billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(p0: BillingResult) {
                 if (p0.responseCode == BillingClient.BillingResponseCode.OK) {
 
-                    var pai: Boolean = false
-                    val result: Purchase.PurchasesResult = fiksa.queryPurchases(BillingClient.SkuType.SUBS)
-                    val purName = result.purchasesList
+                    var paid: Boolean = false
+                    val result: Purchase.PurchasesResult = billingClient.queryPurchases(BillingClient.SkuType.SUBS)
+                    val purchases = result.purchasesList
 //we got many or zero items and try get our's
-                    if (purName != null) {
-                        val indx = purName.size
-                        if (indx > 0) {
-                            for (i in 0..indx-1) {
-                                if (purName.get(i).packageName == packageName &&
-                                        purName.get(i).purchaseState == Purchase.PurchaseState.PURCHASED) {
-                                    pai = true
+                    if (purchases != null) {
+                        val count = purchases.size
+                        if (count > 0) {
+                            for (i in 0..count-1) {
+                                if (purchases.get(i).packageName == packageName &&
+                                        purchases.get(i).purchaseState == Purchase.PurchaseState.PURCHASED) {
+                                    paid = true
                                 }
                             }
                         }
                     }
-                    if (pai) {
+                    if (paid) {
                         // Reapeat Job
                         startSplashAnim()
                     } else {
                         //Start fragment and video - then ll be  query
-                        pageVithVideoShow()
+                        pageWithVideoShow()
                         // Start sku Implement SKU ----------------------------------------------------
                         // Sart Qwery
-                        fiksa.querySkuDetailsAsync(getParamsHere("awesome_mods"),
+                        billingClient.querySkuDetailsAsync(getParamsHere("awesome_mods"),
                                 object : SkuDetailsResponseListener {
                                     override fun onSkuDetailsResponse(
-                                            responseCoddy: BillingResult,
+                                            billingResult: BillingResult,
                                             list: MutableList<SkuDetails>?
                                     ) {
-                                        if (responseCoddy.responseCode == BillingClient.BillingResponseCode.OK && list != null) {
+                                        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list != null) {
                                             for (det in list) {
                                                 if (det.sku == "awesome_mods") {
                                                     // Fill fields Button
-                                                    fillGogy(det)
+                                                    fillSkuDetails(det)
                                                 }
                                             }
                                         }
@@ -121,16 +121,15 @@ class flashlight : AppCompatActivity() {
         })
     }
 
-    fun fillGogy(victorSD: SkuDetails) {
-        gogy = victorSD
+    fun fillSkuDetails(details: SkuDetails) {
+        skuDetails = details
         //VALUE to Edit-text
-        var prce: String = gogy!!.price
-        updateDynamicFilds(prce)
+        updateDynamicFields(details.price)
 
     }
 
-    private fun updateDynamicFilds(prce: String) {
-        fraer1.updateInside(prce)
+    private fun updateDynamicFields(price: String) {
+        fraerFragment.updateInside(price)
     }
 
     fun getParamsHere(skuStr: String): SkuDetailsParams {
@@ -142,14 +141,14 @@ class flashlight : AppCompatActivity() {
 
     fun startSplashAnim() {
         //Clearing subscrition part
-        bbbndng.billFraye.visibility = View.GONE
+        binding.billFraye.visibility = View.GONE
         // Start Progress bar----------
-        bbbndng.frhnht.progress = 0
+        binding.frhnht.progress = 0
         lifecycleScope.launch {
-            while (bbbndng.frhnht.progress < 100) {
-                bbbndng.procent.text=(bbbndng.frhnht.progress+1).toString()+"%"
-                bbbndng.procent.setTextColor(Color.WHITE)
-                bbbndng.frhnht.progress += (1..3).random()
+            while (binding.frhnht.progress < 100) {
+                binding.procent.text=(binding.frhnht.progress+1).toString()+"%"
+                binding.procent.setTextColor(Color.WHITE)
+                binding.frhnht.progress += (1..3).random()
                 delay(30L)
             }
             startActivity(Intent(this@flashlight,MnCtvt::class.java))
@@ -159,12 +158,9 @@ class flashlight : AppCompatActivity() {
     }
 
     fun billingLaunch() {
-        val gogy1: SkuDetails
-        var votumRezult: BillingResult?
-        if(gogy!=null) {
-            gogy1 = gogy as SkuDetails
-            votumRezult = fiksa.launchBillingFlow(
-                    this, makeBillParams(gogy1)
+        if(skuDetails!=null) {
+            billingClient.launchBillingFlow(
+                    this, makeBillParams(skuDetails!!)
             )
             return
         }
@@ -177,19 +173,19 @@ class flashlight : AppCompatActivity() {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    private fun makeBillParams(fL: SkuDetails): BillingFlowParams {
+    private fun makeBillParams(details: SkuDetails): BillingFlowParams {
         return BillingFlowParams
                 .newBuilder()
-                .setSkuDetails(fL)
+                .setSkuDetails(details)
                 .build()
     }
 
-    fun pageVithVideoShow() {
+    fun pageWithVideoShow() {
         // Show Frame with Payment and Video
 
         // Start Fragment - for MowieView --------------
-        fraer1 = FraerFragment()
+        fraerFragment = FraerFragment()
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.bill_fraye, fraer1).commit()
+        transaction.add(R.id.bill_fraye, fraerFragment).commit()
     }
 }

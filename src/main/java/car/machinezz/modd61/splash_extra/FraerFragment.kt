@@ -26,13 +26,13 @@ class FraerFragment: Fragment(R.layout.fraer_frag) {
 
 		//click left button
 		this.view?.findViewById<TextView>(R.id.lefttext)?.setOnClickListener{
-			openLinky("https://docs.example/document/" +
+			openLink("https://docs.example/document/" +
 				"first-document/edit")
 		}
 
 		//click right button
 		this.view?.findViewById<TextView>(R.id.righttext)?.setOnClickListener{
-			openLinky("https://docs.example/document/" +
+			openLink("https://docs.example/document/" +
 				"second-document/edit")
 		}
 
@@ -51,13 +51,13 @@ class FraerFragment: Fragment(R.layout.fraer_frag) {
 	// plays the bundled video on a loop
 	private fun videoSetup(){
 		this.view?.findViewById<VideoView>(R.id.fraer_video)
-			?.also { current_vv ->
-				current_vv.setVideoURI(
+			?.also { videoView ->
+				videoView.setVideoURI(
 					Uri.parse("android.resource://${requireContext().packageName}" + "/" + R.raw.loader_video)
 				)
 				// Playback starts only once the player is prepared, and looping is set on that
 				// player so the video repeats.
-				current_vv.setOnPreparedListener {
+				videoView.setOnPreparedListener {
 					it.start()
 					it.setLooping(true)}
 			}

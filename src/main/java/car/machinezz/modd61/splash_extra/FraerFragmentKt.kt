@@ -5,7 +5,7 @@ package car.machinezz.modd61.splash_extra
 import android.content.Intent
 import android.net.Uri
 
-fun FraerFragment.openLinky(linkUrl: String) {
+fun FraerFragment.openLink(linkUrl: String) {
 	val intent = Intent(Intent.ACTION_VIEW)
 	intent.data = Uri.parse(linkUrl)
 	// NEW_TASK lets the viewer activity open in its own task.
