@@ -13,10 +13,9 @@ import coil.Coil
 import coil.request.ImageRequest
 
 @BindingAdapter("setBackg")
-fun ConstraintLayout.setBackg(fl: String?) {
-    if (fl != null) {
-        val asBet = colambiaPictures(context, fl)
-        background = asBet
+fun ConstraintLayout.setBackg(image: String?) {
+    if (image != null) {
+        background = colambiaPictures(context, image)
     }
 }
 
