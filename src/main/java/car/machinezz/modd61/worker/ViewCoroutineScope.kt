@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Implementers must call attachCoroutineScope before launching work, and detachCoroutineScope to
  * cancel the jobs it holds.
  */
-interface WorkVsCor : CoroutineScope {
+interface ViewCoroutineScope : CoroutineScope {
 
     //Вызывается при инициализации View для создания связи CoroutineScope к жизненному циклу этой View
     fun attachCoroutineScope()

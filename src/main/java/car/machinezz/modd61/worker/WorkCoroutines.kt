@@ -9,29 +9,29 @@ import kotlinx.coroutines.Job
  * Scope name comes from K's simple class name; for anonymous or local classes simpleName can be
  * empty, so names may not be unique.
  */
-inline fun <reified K> creatCnclbla(
-    init: (CnlblCorScop) -> Unit,
-): CnlblCorScop = CnlblCorScop(K::class.java.simpleName).apply {
+inline fun <reified K> createCancelableScope(
+    init: (CancelableCoroutineScope) -> Unit,
+): CancelableCoroutineScope = CancelableCoroutineScope(K::class.java.simpleName).apply {
     // init runs before the scope is returned, so anything it launches is already bound to this
     // scope.
     init(this)
 }
 
-inline fun <reified K> creatCnclbla(
+inline fun <reified K> createCancelableScope(
     context: CoroutineContext,
-    init: (CnlblCorScop) -> Unit,
-): CnlblCorScop = CnlblCorScop(K::class.java.simpleName, context).apply {
+    init: (CancelableCoroutineScope) -> Unit,
+): CancelableCoroutineScope = CancelableCoroutineScope(K::class.java.simpleName, context).apply {
     init(this)
 }
 
-inline fun <reified K> creatCnclbla(): CnlblCorScop {
-    return CnlblCorScop(K::class.java.simpleName)
+inline fun <reified K> createCancelableScope(): CancelableCoroutineScope {
+    return CancelableCoroutineScope(K::class.java.simpleName)
 }
 
-inline fun <reified K> creatCnclbla(
+inline fun <reified K> createCancelableScope(
     context: CoroutineContext,
-): CnlblCorScop {
-    return CnlblCorScop(K::class.java.simpleName, context)
+): CancelableCoroutineScope {
+    return CancelableCoroutineScope(K::class.java.simpleName, context)
 }
 
 

@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
 /**
- * A WorkVsCor named after name: its work runs in context under a job that attachCoroutineScope
- * starts and detachCoroutineScope cancels.
+ * A ViewCoroutineScope named after name: its work runs in context under a job that
+ * attachCoroutineScope starts and detachCoroutineScope cancels.
  */
-class CnlblCorScop(
+class CancelableCoroutineScope(
     name: String,
     private val context: CoroutineContext = Dispatchers.Main.immediate,
-) : WorkVsCor {
+) : ViewCoroutineScope {
 
     private val coroutineName = CoroutineName(name)
     private var job = Job()
